@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Month picker: each of the twelve cards opens that month's screen through ClickListener.
  */
-public final class CalBtn extends j {
+public final class CalBtn extends AppCompatActivity {
     public CardView janCard;
     public CardView febCard;
     public CardView marCard;

@@ -2,7 +2,7 @@ package com.selnoro.mahalaxmicalendar;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Loads an interstitial ad when the screen is created and shows it as soon as it arrives.
  */
-public final class DhanuMar extends j {
+public final class DhanuMar extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     @Override
