@@ -9,13 +9,9 @@ import android.view.View;
 public final class ClickListener implements View.OnClickListener {
 
     public final int index;
-    /**
-     * Held as Object but always cast to CalBtn on click, so passing anything else fails with
-     * ClassCastException only when the card is tapped.
-     */
-    public final Object activity;
+    public final CalBtn activity;
 
-    public ClickListener(int index, Object activity) {
+    public ClickListener(int index, CalBtn activity) {
         this.index = index;
         this.activity = activity;
     }
@@ -25,63 +21,51 @@ public final class ClickListener implements View.OnClickListener {
         switch (index) {
             case  0: {
                 // Each case launches its month screen from the CalBtn that created this listener.
-                Intent i = new Intent((CalBtn) activity, MOctt.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MOctt.class));
                 break;
             }
             case  1: {
-                Intent i = new Intent((CalBtn) activity, MNovv.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MNovv.class));
                 break;
             }
             case  2: {
-                Intent i = new Intent((CalBtn) activity, MDecc.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MDecc.class));
                 break;
             }
             case  3: {
-                Intent i = new Intent((CalBtn) activity, MJann.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MJann.class));
                 break;
             }
             case  4: {
-                Intent i = new Intent((CalBtn) activity, MFebb.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MFebb.class));
                 break;
             }
             case  5: {
-                Intent i = new Intent((CalBtn) activity, MMarc.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MMarc.class));
                 break;
             }
             case  6: {
-                Intent i = new Intent((CalBtn) activity, MAprl.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MAprl.class));
                 break;
             }
             case  7: {
-                Intent i = new Intent((CalBtn) activity, MMayy.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MMayy.class));
                 break;
             }
             case  8: {
-                Intent i = new Intent((CalBtn) activity, MJunn.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MJunn.class));
                 break;
             }
             case  9: {
-                Intent i = new Intent((CalBtn) activity, MJull.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MJull.class));
                 break;
             }
             case  10: {
-                Intent i = new Intent((CalBtn) activity, MAugg.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MAugg.class));
                 break;
             }
             case  11: {
-                Intent i = new Intent((CalBtn) activity, MSeptt.class);
-                ((CalBtn) activity).startActivity(i);
+                activity.startActivity(new Intent(activity, MSeptt.class));
                 break;
             }
             default:
