@@ -17,45 +17,40 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 // Opens the screen that belongs to the card with the given index
-class CardClickListener(private val index: Int, context: Any) : View.OnClickListener {
-    /**
-     * Stored as Any, but every branch casts it to MainActivity, so a listener built with any other
-     * context throws ClassCastException when clicked.
-     */
-    private val activity: Any = context
+class CardClickListener(private val index: Int, private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Each index must match the order used in MainActivity.onCreate. An index outside 0..5
         // does nothing.
         when (index) {
             0 -> {
                 val intentCal =
-                    Intent(activity as MainActivity, CalBtn::class.java)
-                (activity as MainActivity).startActivity(intentCal)
+                    Intent(activity, CalBtn::class.java)
+                activity.startActivity(intentCal)
             }
             1 -> {
                 val intentCal1 =
-                    Intent(activity as MainActivity, MaraRashi::class.java)
-                (activity as MainActivity).startActivity(intentCal1)
+                    Intent(activity, MaraRashi::class.java)
+                activity.startActivity(intentCal1)
             }
             2 -> {
                 val intentCal2 =
-                    Intent(activity as MainActivity, Utsab::class.java)
-                (activity as MainActivity).startActivity(intentCal2)
+                    Intent(activity, Utsab::class.java)
+                activity.startActivity(intentCal2)
             }
             3 -> {
                 val intentCal6 =
-                    Intent(activity as MainActivity, Lagna::class.java)
-                (activity as MainActivity).startActivity(intentCal6)
+                    Intent(activity, Lagna::class.java)
+                activity.startActivity(intentCal6)
             }
             4 -> {
                 val intentCal3 =
-                    Intent(activity as MainActivity, Graha::class.java)
-                (activity as MainActivity).startActivity(intentCal3)
+                    Intent(activity, Graha::class.java)
+                activity.startActivity(intentCal3)
             }
             5 -> {
                 val intentCal4 =
-                    Intent(activity as MainActivity, GrihoP::class.java)
-                (activity as MainActivity).startActivity(intentCal4)
+                    Intent(activity, GrihoP::class.java)
+                activity.startActivity(intentCal4)
             }
         }
     }
@@ -75,12 +70,12 @@ class MainActivity : AppCompatActivity() {
 
 
         //init cards
-        calendarCard = findViewById<View>(R.id.mcalnd) as CardView
-        rashiCard = findViewById<View>(R.id.rashi) as CardView
-        utsabCard = findViewById<View>(R.id.utsab) as CardView
-        grahCard = findViewById<View>(R.id.grah) as CardView
-        lagnaCard = findViewById<View>(R.id.lagna)as CardView
-        bratCard = findViewById<CardView>(R.id.brat) as CardView
+        calendarCard = findViewById(R.id.mcalnd)
+        rashiCard = findViewById(R.id.rashi)
+        utsabCard = findViewById(R.id.utsab)
+        grahCard = findViewById(R.id.grah)
+        lagnaCard = findViewById(R.id.lagna)
+        bratCard = findViewById(R.id.brat)
 
         calendarCard.setOnClickListener(CardClickListener(0, this))
         rashiCard.setOnClickListener(CardClickListener(1, this))
