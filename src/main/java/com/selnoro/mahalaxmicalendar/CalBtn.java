@@ -28,9 +28,9 @@ public final class CalBtn extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_cal_btn);
-         // The views exist only after setContentView above. A missing id leaves the card null, and
-         // its setOnClickListener call then throws.
-         janCard = findViewById(R.id.mjan);
+        // The views exist only after setContentView above. A missing id leaves the card null, and
+        // its setOnClickListener call then throws.
+        janCard = findViewById(R.id.mjan);
         febCard = findViewById(R.id.mfeb);
         marCard = findViewById(R.id.mmarc);
         aprCard = findViewById(R.id.maprl);
@@ -43,9 +43,9 @@ public final class CalBtn extends AppCompatActivity {
         novCard = findViewById(R.id.mnovv);
         decCard = findViewById(R.id.mdecc);
 
-     // Indices start at 0 for October and end at 11 for September. Each must match the case in
-     // ClickListener.onClick that opens the same month.
-     janCard.setOnClickListener(new ClickListener(3, this));
+        // Indices start at 0 for October and end at 11 for September. Each must match the case in
+        // ClickListener.onClick that opens the same month.
+        janCard.setOnClickListener(new ClickListener(3, this));
 
         febCard.setOnClickListener(new ClickListener(4, this));
 
