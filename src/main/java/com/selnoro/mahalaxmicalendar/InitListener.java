@@ -11,6 +11,6 @@ public final class InitListener implements OnInitializationCompleteListener {
 
     // Nothing to do once the ads SDK has finished initializing.
     @Override
-    public final void onInitializationComplete(InitializationStatus it) {}
+    public final void onInitializationComplete(InitializationStatus status) {}
 
 }
